@@ -1,0 +1,4 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public enum Rotation { NONE, CLOCKWISE_45, CLOCKWISE, CLOCKWISE_135, FLIPPED, FLIPPED_45, COUNTER_CLOCKWISE, COUNTER_CLOCKWISE_45 }
