@@ -30,13 +30,13 @@ public class Server {
         plugin.setServer(server);
         plugin.onEnable();
         World world = new World();
-        Inventory chest = new Inventory(InventoryType.CHEST, new Location(world, 0, 65, 0), new ArrayList<>());
-        Inventory hopper = new Inventory(InventoryType.HOPPER, new Location(world, 0, 64, 0), new ArrayList<>());
+        Inventory chest = new Inventory(InventoryType.CHEST, new Location(world, 0, 65, 0), new ArrayList<>(), 27);
+        Inventory hopper = new Inventory(InventoryType.HOPPER, new Location(world, 0, 64, 0), new ArrayList<>(), 5);
         for (String item : items.split(",")) chest.addItem(new ItemStack(Material.valueOf(item)));
         for (String frame : frames) {
-            String[] parts = frame.split("/");
+            String[] parts = (frame + "/NONE").split("/");
             world.entities.add(new ItemFrame(new Location(world, 0.5, 64.5, -0.03), BlockFace.SOUTH,
-                    new ItemStack(Material.valueOf(parts[0])), Rotation.valueOf(parts.length > 1 ? parts[1] : "NONE")));
+                    new ItemStack(Material.valueOf(parts[0])), Rotation.valueOf(parts[1])));
         }
         for (int pulls = chest.getContents().length; pulls > 0; pulls--) {
             ItemStack first = chest.getContents()[0];
@@ -45,10 +45,7 @@ public class Server {
             for (Listener listener : server.listeners)
                 for (Method method : listener.getClass().getMethods())
                     if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
-            if (!event.isCancelled()) {
-                hopper.addItem(item);
-                first.setAmount(first.getAmount() - 1);
-            }
+            if (!event.isCancelled() && hopper.addItem(item).isEmpty()) first.setAmount(first.getAmount() - 1);
         }
         plugin.onDisable();
         return "chest " + Arrays.toString(chest.getContents()) + ", hopper " + Arrays.toString(hopper.getContents());

@@ -1,8 +1,5 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.event;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface EventHandler {}

@@ -11,8 +11,6 @@ public class ItemStack {
     public int getAmount() { return amount; }
     public void setAmount(int amount) { this.amount = amount; }
     public boolean isSimilar(ItemStack stack) { return type == stack.type; }
-    @Override
-    public boolean equals(Object o) { return o instanceof ItemStack stack && isSimilar(stack) && amount == stack.amount; }
-    @Override
-    public String toString() { return amount + " " + type; }
+    @Override public boolean equals(Object o) { return o instanceof ItemStack stack && isSimilar(stack) && amount == stack.amount; }
+    @Override public String toString() { return amount + " " + type; }
 }

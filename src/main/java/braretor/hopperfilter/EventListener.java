@@ -65,8 +65,9 @@ public class EventListener implements Listener{
                                             if(!filterInItems.stream().anyMatch(item -> item.isSimilar(sourceItem)) || !filterOutItems.stream().anyMatch(item -> item.isSimilar(sourceItem))) {
                                                 ItemStack outItem = new ItemStack(sourceItem);
                                                 outItem.setAmount(1);
-                                                e.getInitiator().addItem(outItem);
-                                                sourceItem.setAmount(sourceItem.getAmount() - 1);
+                                                if(e.getInitiator().addItem(outItem).isEmpty()) {
+                                                    sourceItem.setAmount(sourceItem.getAmount() - 1);
+                                                }
                                                 // Move at most one item per event.
                                                 break;
                                             }
